@@ -22,6 +22,7 @@ public class MyApplication extends Application {
                 // Targets the single row with id 1 that SqliteHelper.onCreate seeds; the token is
                 // bound as a parameter, not concatenated.
                 dbconn.execSQL("UPDATE `user` SET push_token=? WHERE id=1", new Object[]{device_token});
+                helper.close();
             }
 
             @Override
